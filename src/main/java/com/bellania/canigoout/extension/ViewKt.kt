@@ -1,0 +1,69 @@
+package com.bellania.canigoout.extension
+
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+
+/**
+ * Moves the view from one height below its place back to its place, then sets it GONE. The
+ * duration is in milliseconds, and an unlaid view has height 0, so it shows no motion.
+ */
+fun View.slideUp(duration: Int = 500) {
+    visibility = View.VISIBLE
+    val animate = TranslateAnimation(
+        0f,  // fromXDelta
+        0f,  // toXDelta
+        height.toFloat(),  // fromYDelta
+        0f
+    ) // toYDelta
+    animate.duration = duration.toLong()
+    // Keeps the end position once the animation finishes.
+    animate.fillAfter = true
+
+    animate.setAnimationListener(object: Animation.AnimationListener{
+        override fun onAnimationStart(p0: Animation?) {
+
+        }
+
+        override fun onAnimationEnd(p0: Animation?) {
+            visibility = View.GONE
+        }
+
+        override fun onAnimationRepeat(p0: Animation?) {
+
+        }
+    })
+
+    startAnimation(animate)
+}
+
+/**
+ * Mirror of slideUp: moves down by its own height, then hides.
+ */
+fun View.slideDown(duration: Int = 500) {
+    visibility = View.VISIBLE
+    val animate = TranslateAnimation(
+        0f,  // fromXDelta
+        0f,  // toXDelta
+        0f,  // fromYDelta
+        height.toFloat()
+    ) // toYDelta
+    animate.duration = duration.toLong()
+    animate.fillAfter = true
+
+    animate.setAnimationListener(object: Animation.AnimationListener{
+        override fun onAnimationStart(p0: Animation?) {
+
+        }
+
+        override fun onAnimationEnd(p0: Animation?) {
+            visibility = View.GONE
+        }
+
+        override fun onAnimationRepeat(p0: Animation?) {
+
+        }
+    })
+
+    startAnimation(animate)
+}
