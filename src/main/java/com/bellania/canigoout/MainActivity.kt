@@ -58,7 +58,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun showAds() {
         // Any remote value other than the AdMob name falls back to the Facebook interstitial.
-        if (RemoteConfigHelper.getInstance().getString(RemoteConfigHelper.RemoteConfigKey.FIRST_OPEN_ADS) == AdsHelper.AdType.ADMOB.toString()) {
+        if (RemoteConfigHelper.instance.getString(RemoteConfigHelper.RemoteConfigKey.FIRST_OPEN_ADS) == AdsHelper.AdType.ADMOB.toString()) {
             adsHelper.createAdmobInterstitial()
         } else {
             adsHelper.createFacebookInterstitial()

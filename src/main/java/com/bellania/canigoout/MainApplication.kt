@@ -37,12 +37,12 @@ class MainApplication: Application() {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
-        remoteConfigHelper = RemoteConfigHelper.getInstance()
+        remoteConfigHelper = RemoteConfigHelper.instance
         // The empty callback means nothing waits on the fetch result.
         remoteConfigHelper.fetchAndActivate() {}
 
         // Analytics is set up before the start event is logged.
-        AnalyticsHelper.getInstance().apply {
+        AnalyticsHelper.instance.apply {
             setup(this@MainApplication)
             logEvent(
                 AnalyticsHelper.Event.START_APPLICATION,
