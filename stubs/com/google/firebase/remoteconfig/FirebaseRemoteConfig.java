@@ -1,5 +1,5 @@
-// Stand-in for Firebase Remote Config (a server, not served): one instance whose settings and
-// defaults apply at once. With no server to fetch from, fetchAndActivate succeeds and activates
+// Stand-in for Firebase Remote Config (a server, not served): one instance whose defaults apply
+// at once. With no server to fetch from, fetchAndActivate succeeds and activates
 // nothing new, so the getters answer from the defaults, or "", false and 0 for a key with none.
 package com.google.firebase.remoteconfig;
 
@@ -10,7 +10,6 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
   private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-  private FirebaseRemoteConfigSettings settings;
   private final Map<String, String> active = new HashMap<>();
 
   public static FirebaseRemoteConfig getInstance() {
@@ -18,7 +17,6 @@ public class FirebaseRemoteConfig {
   }
 
   public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-    this.settings = settings;
     return Tasks.forResult(null);
   }
 

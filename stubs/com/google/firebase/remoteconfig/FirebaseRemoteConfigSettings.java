@@ -1,23 +1,17 @@
-// Stand-in for Firebase Remote Config's settings (the server is not served).
+// Stand-in for Firebase Remote Config's settings (the server is not served). With no server to
+// fetch from, the minimum fetch interval has nothing to throttle, so the settings hold nothing.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-  final long minimumFetchIntervalInSeconds;
-
-  private FirebaseRemoteConfigSettings(long minimumFetchIntervalInSeconds) {
-    this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
-  }
+  private FirebaseRemoteConfigSettings() {}
 
   public static class Builder {
-    private long minimumFetchIntervalInSeconds;
-
     public Builder setMinimumFetchIntervalInSeconds(long seconds) {
-      minimumFetchIntervalInSeconds = seconds;
       return this;
     }
 
     public FirebaseRemoteConfigSettings build() {
-      return new FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds);
+      return new FirebaseRemoteConfigSettings();
     }
   }
 }
