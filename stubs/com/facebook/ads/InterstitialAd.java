@@ -15,8 +15,8 @@ public class InterstitialAd implements Ad {
     this.placementId = placementId;
   }
 
-  public LoadConfigBuilder buildLoadAdConfig() {
-    return new LoadConfigBuilder();
+  public LoadConfig buildLoadAdConfig() {
+    return new LoadConfig();
   }
 
   public void loadAd(LoadConfig config) {
@@ -36,24 +36,17 @@ public class InterstitialAd implements Ad {
     listener.onInterstitialDisplayed(this);
   }
 
+  /** The load options: here only the listener, set through withAdListener. */
   public static class LoadConfig {
-    private final InterstitialAdListener listener;
-
-    private LoadConfig(InterstitialAdListener listener) {
-      this.listener = listener;
-    }
-  }
-
-  public static class LoadConfigBuilder {
     private InterstitialAdListener listener;
 
-    public LoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+    public LoadConfig withAdListener(InterstitialAdListener listener) {
       this.listener = listener;
       return this;
     }
 
     public LoadConfig build() {
-      return new LoadConfig(listener);
+      return this;
     }
   }
 }
