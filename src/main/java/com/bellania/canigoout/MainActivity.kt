@@ -16,6 +16,7 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
     private val adsHelper by lazy { AdsHelper(this) }
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Left on the switch means the user has work; this stays true until the switch reports a
@@ -40,12 +41,12 @@ class MainActivity : AppCompatActivity() {
         }
 
         binding.btnCheck.setOnClickListener {
-            if (binding.editTextAge.text.isNullOrEmpty()) {
+            if (binding.editTextAge.text.toString().toIntOrNull() == null) {
                 binding.editTextAge.error = this.getString(R.string.error_age)
                 return@setOnClickListener
             }
 
-            // Only reached with non-empty text. The age is cleared after each check so a stale
+            // Only reached with a whole number. The age is cleared after each check so a stale
             // value is never reused.
             age = binding.editTextAge.text.toString().toInt()
             age?.let {
@@ -67,18 +68,21 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows the matching overlay for 5000 ms, then hides it. A second tap within that time posts
-     * another hide.
+     * Shows the matching overlay for 5000 ms, then hides it. A second tap within that time hides
+     * the shown overlay and starts the 5000 ms again.
      */
     private fun showResultDialog(result: Boolean) {
+        handler.removeCallbacksAndMessages(null)
+        binding.containerCanGoOut.container.visibility = View.GONE
+        binding.containerCanNotGoOut.container.visibility = View.GONE
         if (result) {
             binding.containerCanGoOut.container.visibility = View.VISIBLE
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 binding.containerCanGoOut.container.visibility = View.GONE
             }, 5000)
         } else {
             binding.containerCanNotGoOut.container.visibility = View.VISIBLE
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 binding.containerCanNotGoOut.container.visibility = View.GONE
             }, 5000)
         }

@@ -105,6 +105,10 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.error_age), binding.editTextAge.error)
         assertEquals(View.GONE, binding.containerCanGoOut.container.visibility)
         assertEquals(View.GONE, binding.containerCanNotGoOut.container.visibility)
+        binding.editTextAge.setText("99999999999")
+        binding.editTextAge.error = null
+        binding.btnCheck.performClick()
+        assertEquals(activity.getString(R.string.error_age), binding.editTextAge.error)
 
         binding.editTextAge.setText("30")
         val canGoOut = binding.containerCanGoOut.container

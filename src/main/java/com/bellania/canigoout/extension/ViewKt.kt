@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 
 /**
- * Moves the view from one height below its place back to its place, then sets it GONE. The
+ * Moves the view from one height below its place back to its place, where it stays VISIBLE. The
  * duration is in milliseconds, and an unlaid view has height 0, so it shows no motion.
  */
 fun View.slideUp(duration: Int = 500) {
@@ -26,7 +26,7 @@ fun View.slideUp(duration: Int = 500) {
         }
 
         override fun onAnimationEnd(p0: Animation?) {
-            visibility = View.GONE
+            visibility = View.VISIBLE
         }
 
         override fun onAnimationRepeat(p0: Animation?) {

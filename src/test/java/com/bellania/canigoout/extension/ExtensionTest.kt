@@ -41,15 +41,15 @@ class ExtensionTest {
     }
 
     @Test
-    fun slideUpAndDownHideTheViewAfterTheAnimation() {
+    fun slideUpShowsAndSlideDownHidesTheViewAfterTheAnimation() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        for (slide in listOf<View.() -> Unit>({ slideUp() }, { slideDown() })) {
+        for ((slide, end) in listOf(View::slideUp to View.VISIBLE, View::slideDown to View.GONE)) {
             val view = View(activity)
             activity.setContentView(view)
-            view.slide()
+            slide(view, 500)
             assertEquals(View.VISIBLE, view.visibility)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            assertEquals(View.GONE, view.visibility)
+            assertEquals(end, view.visibility)
         }
     }
 
