@@ -41,14 +41,14 @@ class MainActivity : AppCompatActivity() {
         }
 
         binding.btnCheck.setOnClickListener {
-            if (binding.editTextAge.text.toString().toIntOrNull() == null) {
+            age = binding.editTextAge.text.toString().toIntOrNull()
+            if (age == null) {
                 binding.editTextAge.error = this.getString(R.string.error_age)
                 return@setOnClickListener
             }
 
             // Only reached with a whole number. The age is cleared after each check so a stale
             // value is never reused.
-            age = binding.editTextAge.text.toString().toInt()
             age?.let {
                 val result = RestrictionDetector.checkWhetherUserCanGoOut(hasWork, it)
                 age = null
