@@ -21,15 +21,15 @@ fun View.slideUp(duration: Int = 500) {
     animate.fillAfter = true
 
     animate.setAnimationListener(object: Animation.AnimationListener{
-        override fun onAnimationStart(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
 
         }
 
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
             visibility = View.VISIBLE
         }
 
-        override fun onAnimationRepeat(p0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) {
 
         }
     })
@@ -52,15 +52,15 @@ fun View.slideDown(duration: Int = 500) {
     animate.fillAfter = true
 
     animate.setAnimationListener(object: Animation.AnimationListener{
-        override fun onAnimationStart(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
 
         }
 
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
             visibility = View.GONE
         }
 
-        override fun onAnimationRepeat(p0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) {
 
         }
     })
