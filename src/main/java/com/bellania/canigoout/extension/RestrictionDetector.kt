@@ -13,7 +13,6 @@ object RestrictionDetector {
         age: Int
     ) : Boolean {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) // 0-23
-        val minute = Calendar.getInstance().get(Calendar.MINUTE)
 
         if (hour in 0..9) {
             if (age in 1..19) return hasWork
