@@ -109,13 +109,13 @@ public final class ActivityMainBinding implements ViewBinding {
       id = R.id.adview_main_banner;
       // A view with this id but a different class fails with a ClassCastException, not with the
       // missing-view error.
-      AdView adviewMainBanner = (AdView) rootView.findViewById(id);
+      AdView adviewMainBanner = rootView.findViewById(id);
       if (adviewMainBanner == null) {
         break missingId;
       }
 
       id = R.id.btn_check;
-      AppCompatButton btnCheck = (AppCompatButton) rootView.findViewById(id);
+      AppCompatButton btnCheck = rootView.findViewById(id);
       if (btnCheck == null) {
         break missingId;
       }
@@ -139,37 +139,37 @@ public final class ActivityMainBinding implements ViewBinding {
       LayoutCanNotGoOutBinding binding_containerCanNotGoOut = LayoutCanNotGoOutBinding.bind(containerCanNotGoOut);
 
       id = R.id.edit_text_age;
-      TextInputEditText editTextAge = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText editTextAge = rootView.findViewById(id);
       if (editTextAge == null) {
         break missingId;
       }
 
       id = R.id.icon_age;
-      MaterialTextView iconAge = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView iconAge = rootView.findViewById(id);
       if (iconAge == null) {
         break missingId;
       }
 
       id = R.id.sticky_switch;
-      StickySwitch stickySwitch = (StickySwitch) rootView.findViewById(id);
+      StickySwitch stickySwitch = rootView.findViewById(id);
       if (stickySwitch == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_age;
-      TextInputLayout textInputLayoutAge = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutAge = rootView.findViewById(id);
       if (textInputLayoutAge == null) {
         break missingId;
       }
 
       id = R.id.txt_do_you_work;
-      MaterialTextView txtDoYouWork = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView txtDoYouWork = rootView.findViewById(id);
       if (txtDoYouWork == null) {
         break missingId;
       }
 
       id = R.id.txt_main_title;
-      MaterialTextView txtMainTitle = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView txtMainTitle = rootView.findViewById(id);
       if (txtMainTitle == null) {
         break missingId;
       }

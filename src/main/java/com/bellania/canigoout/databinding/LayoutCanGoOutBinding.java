@@ -73,18 +73,18 @@ public final class LayoutCanGoOutBinding implements ViewBinding {
 
       // Only the first missing id in this order is named in the exception.
       id = R.id.lottie_run;
-      LottieAnimationView lottieRun = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieRun = rootView.findViewById(id);
       if (lottieRun == null) {
         break missingId;
       }
 
       id = R.id.txt_run;
-      MaterialTextView txtRun = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView txtRun = rootView.findViewById(id);
       if (txtRun == null) {
         break missingId;
       }
 
-      return new LayoutCanGoOutBinding((ConstraintLayout) rootView, container, lottieRun, txtRun);
+      return new LayoutCanGoOutBinding(container, container, lottieRun, txtRun);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,18 +73,18 @@ public final class LayoutCanNotGoOutBinding implements ViewBinding {
 
       // Lookup order decides which id is reported when both views are missing.
       id = R.id.lottie_sad;
-      LottieAnimationView lottieSad = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView lottieSad = rootView.findViewById(id);
       if (lottieSad == null) {
         break missingId;
       }
 
       id = R.id.txt_sad;
-      MaterialTextView txtSad = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView txtSad = rootView.findViewById(id);
       if (txtSad == null) {
         break missingId;
       }
 
-      return new LayoutCanNotGoOutBinding((ConstraintLayout) rootView, container, lottieSad, txtSad);
+      return new LayoutCanNotGoOutBinding(container, container, lottieSad, txtSad);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
